@@ -45,7 +45,7 @@ public class ServiceLinxPayHub implements IAutorizacaoCredito {
     public ServiceLinxPayHub(ConfiguracaoApi configuracaoApi) {
         Objects.requireNonNull(configuracaoApi, "Configuração não pode ser null");
         Objects.requireNonNull(configuracaoApi.getClientId(), "Configuração->clienteId não pode ser null");
-        Objects.requireNonNull(configuracaoApi.getClientKey(), "Configuração->clienteId não pode ser null");
+        Objects.requireNonNull(configuracaoApi.getClientKey(), "Configuração->clientKey não pode ser null");
         Objects.requireNonNull(configuracaoApi.getUrlServer(), "Configuração->urlServer não pode ser null");
         Objects.requireNonNull(configuracaoApi.getUrlServerNotification(), "Configuração->urlServerNotification não pode ser null");
 

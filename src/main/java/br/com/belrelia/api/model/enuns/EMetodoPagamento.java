@@ -1,0 +1,5 @@
+package br.com.belrelia.api.model.enuns;
+
+public enum EMetodoPagamento {
+    CREDITO
+}
