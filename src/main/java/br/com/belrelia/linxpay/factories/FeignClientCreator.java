@@ -16,9 +16,9 @@ public class FeignClientCreator {
      * Builds a new OkHttp client and Feign proxy on every call. Nothing is cached, so each call
      * gets its own AuthInterceptor.
      */
-    public static <T> T getService(Class<T> clazz, String login, String urlBase) {
+    public static <T> T getService(Class<T> clazz, String basicAuth, String urlBase) {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .addInterceptor(new AuthInterceptor(login, urlBase))
+                .addInterceptor(new AuthInterceptor(basicAuth, urlBase))
                 .build();
 
         feign.okhttp.OkHttpClient feignOkHttp = new feign.okhttp.OkHttpClient(okHttpClient);

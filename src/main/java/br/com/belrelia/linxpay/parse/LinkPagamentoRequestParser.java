@@ -108,7 +108,7 @@ public class LinkPagamentoRequestParser {
 		// brand prefix.
 		for (String bandeira : pedido.getPagamento().getBandeirasAceitas()) {
 			
-			request.getCredit().getAcceptedBrand().add(EBandeiraLinxPay.fromBanderiaInterna(
+			request.getCredit().getAcceptedBrand().add(EBandeiraLinxPay.fromBandeiraInterna(
 					EBandeira.fromDescicao(bandeira)).getPrefix());
 		}
 		

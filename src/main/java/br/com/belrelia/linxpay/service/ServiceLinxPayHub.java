@@ -37,7 +37,7 @@ import javax.xml.bind.DatatypeConverter;
  */
 public class ServiceLinxPayHub implements IAutorizacaoCredito {
 
-    private final String tokenAuth;
+    private final String basicAuth;
     private final ConfiguracaoApi configuracaoApi;
     private final ApiService apiService;
     private final ObjectMapper om = new ObjectMapper();
@@ -55,9 +55,9 @@ public class ServiceLinxPayHub implements IAutorizacaoCredito {
         // Credentials are joined as clientId:clientKey and Base64-encoded, so "a:b" becomes
         // "YTpi"; the same value is passed to every client created here.
         message = String.format("%s:%s", configuracaoApi.getClientId(), configuracaoApi.getClientKey()).getBytes();
-        this.tokenAuth = DatatypeConverter.printBase64Binary(message);
+        this.basicAuth = DatatypeConverter.printBase64Binary(message);
         // One client is built here and reused by every call except getToken.
-        this.apiService = FeignClientCreator.getService(ApiService.class, this.tokenAuth, configuracaoApi.getUrlServer());
+        this.apiService = FeignClientCreator.getService(ApiService.class, this.basicAuth, configuracaoApi.getUrlServer());
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ServiceLinxPayHub implements IAutorizacaoCredito {
         // A separate client is built on each call, with the same credentials and server as
         // apiService.
         br.com.belrelia.linxpay.service.AuthService authService = FeignClientCreator.getService(br.com.belrelia.linxpay.service.AuthService.class,
-                                                                                            this.tokenAuth,
+                                                                                            this.basicAuth,
                                                                                             configuracaoApi.getUrlServer());
         br.com.belrelia.linxpay.model.Token t = authService.getToken();
         br.com.belrelia.api.model.Token tokenApi = new br.com.belrelia.api.model.Token();

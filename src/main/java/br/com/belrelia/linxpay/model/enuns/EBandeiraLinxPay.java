@@ -37,7 +37,7 @@ public enum EBandeiraLinxPay {
         return null;
     }
 
-    public static EBandeiraLinxPay fromBanderiaInterna(EBandeira bandeira) {
+    public static EBandeiraLinxPay fromBandeiraInterna(EBandeira bandeira) {
         for (EBandeiraLinxPay b : values()) {
             if (b.bandeira == bandeira) {
                 return b;
