@@ -46,11 +46,7 @@ public class AuthInterceptor implements Interceptor {
                     .build();
         }
 
-
-        Response response = chain.proceed(authRequest);
-
-
-        return response;
+        return chain.proceed(authRequest);
     }
 
     /**

@@ -51,11 +51,10 @@ public class ServiceLinxPayHub implements IAutorizacaoCredito {
 
         this.configuracaoApi = configuracaoApi;
 
-        final byte[] message;
         // Credentials are joined as clientId:clientKey and Base64-encoded, so "a:b" becomes
         // "YTpi"; the same value is passed to every client created here.
-        message = String.format("%s:%s", configuracaoApi.getClientId(), configuracaoApi.getClientKey()).getBytes();
-        this.basicAuth = DatatypeConverter.printBase64Binary(message);
+        this.basicAuth = DatatypeConverter.printBase64Binary(
+                String.format("%s:%s", configuracaoApi.getClientId(), configuracaoApi.getClientKey()).getBytes());
         // One client is built here and reused by every call except getToken.
         this.apiService = FeignClientCreator.getService(ApiService.class, this.basicAuth, configuracaoApi.getUrlServer());
     }
@@ -64,11 +63,11 @@ public class ServiceLinxPayHub implements IAutorizacaoCredito {
     public Token getToken() throws ApiServiceException {
         // A separate client is built on each call, with the same credentials and server as
         // apiService.
-        br.com.belrelia.linxpay.service.AuthService authService = FeignClientCreator.getService(br.com.belrelia.linxpay.service.AuthService.class,
-                                                                                            this.basicAuth,
-                                                                                            configuracaoApi.getUrlServer());
+        AuthService authService = FeignClientCreator.getService(AuthService.class,
+                                                                this.basicAuth,
+                                                                configuracaoApi.getUrlServer());
         br.com.belrelia.linxpay.model.Token t = authService.getToken();
-        br.com.belrelia.api.model.Token tokenApi = new br.com.belrelia.api.model.Token();
+        Token tokenApi = new Token();
         tokenApi.setAccessToken(t.getAccessToken());
         tokenApi.setExpiresIn(t.getExpiresIn());
         tokenApi.setJti(t.getJti());
@@ -139,7 +138,7 @@ public class ServiceLinxPayHub implements IAutorizacaoCredito {
 
     @Override
     public TransacaoResponse cancelarTransacao(CancelaTransacao ct) throws ApiServiceException {
-        CancelaTransacaoRequest request = new br.com.belrelia.linxpay.model.cancelamento.CancelaTransacaoRequest();
+        CancelaTransacaoRequest request = new CancelaTransacaoRequest();
         request.setRequestId(ct.getRequestId());
         // codigoPedido must not be null, or toString throws before any request is sent.
         request.setMerchantOrderId(ct.getCodigoPedido().toString());
